@@ -287,8 +287,8 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
             }
         });
         // A touch acts only when a view is returned for the touch point and the detector reports a
-        // single tap. Rows 1, 2 and 3 open AboutUsActivity, ContactUsActivity and
-        // FarmNewsActivity; any other tapped row still returns true.
+        // single tap. Rows 1, 2 and 3 open AboutUsActivity, FarmNewsActivity and
+        // ContactUsActivity; any other tapped row still returns true.
         menuRecyclerView.a(new RecyclerView.l()
         {
             @Override
@@ -300,11 +300,11 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
                         startActivity(lastIntent);
                     }
                     else if(menuRecyclerView.f(view) == 2) {
-                        lastIntent = new Intent(getApplicationContext(),ContactUsActivity.class);
+                        lastIntent = new Intent(getApplicationContext(),FarmNewsActivity.class);
                         startActivity(lastIntent);
                     }
                     else if(menuRecyclerView.f(view) == 3) {
-                        lastIntent = new Intent(getApplicationContext(),FarmNewsActivity.class);
+                        lastIntent = new Intent(getApplicationContext(),ContactUsActivity.class);
                         startActivity(lastIntent);}
                     return  true;
                 }

@@ -41,19 +41,19 @@ public class RegistrationDao {
 	 */
 	public long save(TextRecord textRecord) {
 		long status = 0;
-        String Id = textRecord.getId();
+        String Id = textRecord.getText1();
         
 		// Refreshed here so save never depends on the value captured at field initialisation.
 		database=helper.getWritableDatabase();
 		
 		ContentValues values = new ContentValues();
-		values.put(idColumn, textRecord.getId());
-		values.put(nameColumn, textRecord.getName());
-		values.put(numberColumn, textRecord.getNumber());
-		values.put(stateColumn, textRecord.getState());
-		values.put(districtColumn, textRecord.getDistrict());
-		values.put(blockColumn, textRecord.getBlock());
-		values.put(langColumn, textRecord.getLang());
+		values.put(idColumn, textRecord.getText1());
+		values.put(nameColumn, textRecord.getText2());
+		values.put(numberColumn, textRecord.getText3());
+		values.put(stateColumn, textRecord.getText4());
+		values.put(districtColumn, textRecord.getText5());
+		values.put(blockColumn, textRecord.getText6());
+		values.put(langColumn, textRecord.getText7());
 
         String existQuery = "select id from " + tableName + " where id = ?";
         Cursor cursor = database.rawQuery(existQuery, new String[]{String.valueOf(Id)});
@@ -81,12 +81,12 @@ public class RegistrationDao {
 	            TextRecord textRecord = new TextRecord();
 	            // Columns are read by index 0 to 5 following the CREATE TABLE order, so reordering
 	            // columns there shifts these values. The lang column is not read.
-	            textRecord.setId(cursor.getString(0));
-	            textRecord.setName(cursor.getString(1));
-	            textRecord.setNumber(cursor.getString(2));
-	            textRecord.setState(cursor.getString(3));
-	            textRecord.setDistrict(cursor.getString(4));
-	            textRecord.setBlock(cursor.getString(5));
+	            textRecord.setText1(cursor.getString(0));
+	            textRecord.setText2(cursor.getString(1));
+	            textRecord.setText3(cursor.getString(2));
+	            textRecord.setText4(cursor.getString(3));
+	            textRecord.setText5(cursor.getString(4));
+	            textRecord.setText6(cursor.getString(5));
 	            textRecordList.add(textRecord);
 	    }
 	    return textRecordList;

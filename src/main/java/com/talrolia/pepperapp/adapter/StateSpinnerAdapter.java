@@ -15,7 +15,7 @@ import com.talrolia.pepperapp.R;
 
 import java.util.List;
 
-public class SpinnerAdapter extends BaseAdapter {
+public class StateSpinnerAdapter extends BaseAdapter {
 	String[] emptyStrings = new String[] {};
 	List<String> items;
 	Context context;
@@ -25,7 +25,7 @@ public class SpinnerAdapter extends BaseAdapter {
 	 */
 	public static int maxWidth;
 
-	public SpinnerAdapter(Context context,	List<String> items) {
+	public StateSpinnerAdapter(Context context,	List<String> items) {
 		this.context = context;
 		this.items = items;
 	}
