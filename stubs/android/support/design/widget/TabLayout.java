@@ -109,8 +109,9 @@ public class TabLayout extends LinearLayout {
         e(final TabLayout parent) {
             view = new TextView(parent.getContext());
             view.setGravity(Gravity.CENTER);
+            view.setTextSize(12);
             int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            view.setPadding(padding, padding, padding, padding);
+            view.setPadding(padding / 4, padding, padding / 4, padding);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

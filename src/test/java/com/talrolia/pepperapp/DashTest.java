@@ -18,9 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.daimajia.slider.library.SliderLayout;
-import com.talrolia.pepperapp.data.TextRecord;
-import com.talrolia.pepperapp.database.DatabaseHelper;
-import com.talrolia.pepperapp.database.RegistrationDao;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,19 +34,7 @@ public class DashTest {
     @Before
     public void launchRegistered() throws Exception {
         Host.freshProcess();
-        new DatabaseHelper(RuntimeEnvironment.getApplication());
-        TextRecord record = new TextRecord();
-        record.setText2("Anu");
-        new RegistrationDao(RuntimeEnvironment.getApplication()).save(record);
-        dash = launch();
-    }
-
-    static DashActivity launch() throws Exception {
-        Host.start(Host.launcher());
-        Host.wait(2000);
-        DashActivity dash = (DashActivity) Host.next();
-        Host.wait(0);
-        return dash;
+        dash = Host.dashboard();
     }
 
     static String word(View button) {
@@ -138,18 +123,22 @@ public class DashTest {
         assertEquals(".SplashActivity", opened());
         assertTrue(dash.isFinishing());
 
-        DashActivity hindi = launch();
+        DashActivity hindi = Host.relaunch();
         assertEquals("काली मिर्च के बारे में", word(hindi.findViewById(R.id.button1)));
         assertEquals(1, ((Spinner) hindi.findViewById(R.id.spinnerlang)).getSelectedItemPosition());
         Host.wait(0);
         assertNull(Host.started());
         assertFalse(hindi.isFinishing());
+        RecyclerView menu = hindi.findViewById(R.id.RecyclerView);
+        assertEquals("हमारे बारे में", ((TextView) menu.getChildAt(1).findViewById(R.id.rowText)).getText().toString());
+        hindi.findViewById(R.id.button6).performClick();
+        assertEquals("रोग", ContentTest.tabs(Host.next())[0]);
 
         ((Spinner) hindi.findViewById(R.id.spinnerlang)).setSelection(0, false);
         Host.wait(0);
         assertTrue(language().getAll().isEmpty());
         assertEquals(".SplashActivity", opened());
-        DashActivity english = launch();
+        DashActivity english = Host.relaunch();
         assertEquals("About Pepper", word(english.findViewById(R.id.button1)));
         assertEquals(0, ((Spinner) english.findViewById(R.id.spinnerlang)).getSelectedItemPosition());
     }

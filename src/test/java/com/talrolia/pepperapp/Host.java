@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.talrolia.pepperapp.data.TextRecord;
 import com.talrolia.pepperapp.database.DatabaseHelper;
+import com.talrolia.pepperapp.database.RegistrationDao;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +21,23 @@ class Host {
     static void freshProcess() {
         DatabaseHelper.writableDb = null;
         SplashActivity.languagePosition = 0;
+    }
+
+    /** Launches the app with a registration stored, and lets the splash pass. */
+    static DashActivity dashboard() throws ClassNotFoundException {
+        new DatabaseHelper(RuntimeEnvironment.getApplication());
+        TextRecord record = new TextRecord();
+        record.setText2("Anu");
+        new RegistrationDao(RuntimeEnvironment.getApplication()).save(record);
+        return relaunch();
+    }
+
+    static DashActivity relaunch() throws ClassNotFoundException {
+        start(launcher());
+        wait(2000);
+        DashActivity dash = (DashActivity) next();
+        wait(0);
+        return dash;
     }
 
     static Intent launcher() {
