@@ -13,7 +13,6 @@ import java.util.List;
 
 /** Lays out one row per adapter position, top to bottom. */
 public class RecyclerView extends LinearLayout {
-    private h layoutManager;
     private final List<l> touchListeners = new ArrayList<l>();
     private l gestureOwner;
 
@@ -32,7 +31,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(h layoutManager) {
-        this.layoutManager = layoutManager;
+        // Rows are always stacked top to bottom, as a vertical LinearLayoutManager would.
     }
 
     public void setAdapter(a<?> adapter) {
