@@ -213,6 +213,7 @@ public class TouchImageView extends ImageView {
                 final Drawable bmapDrawable = getDrawable();
                 if ((bmapDrawable == null) || (bmapDrawable.getIntrinsicWidth() == 0)
                         || (bmapDrawable.getIntrinsicHeight() == 0)) {
+                    lastHeight = 0; // nothing is fitted yet, so the next measure tries again
                     return;
                 }
 

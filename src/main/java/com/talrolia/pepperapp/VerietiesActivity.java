@@ -70,9 +70,10 @@ public class VerietiesActivity extends android.support.v7.a.f {
                 // in the detail screen.
                 selectedPosition = list.getPositionForView(view);
                 Intent detail = new Intent(getApplicationContext(), VerietyDetailActivity.class);
-                // The extra carries only the display name, used as the detail screen's toolbar
-                // title. The index travels through the static field.
+                // The display name is the detail screen's toolbar title. The index also travels in
+                // the intent, so a restored detail screen still shows this variety.
                 detail.putExtra("data", (String)names.get(selectedPosition));
+                detail.putExtra("position", selectedPosition);
                 startActivity(detail);
             }
         }));

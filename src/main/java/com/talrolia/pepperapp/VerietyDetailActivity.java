@@ -78,8 +78,9 @@ public class VerietyDetailActivity extends android.support.v7.a.f {
         ImageView icon = (ImageView)findViewById(R.id.detailimg);
         TextView name = (TextView)findViewById(R.id.vdetailtext);
         TextView deatils = (TextView)findViewById(R.id.meanzz);
-        // The index is not in the intent. The screen relies on VerietiesActivity having set the
-        // static field in this process, and with the default 0 it shows the first variety.
+        // The index comes from the intent, which outlives the process; without it the static
+        // field that VerietiesActivity set in this process stands.
+        VerietiesActivity.selectedPosition = getIntent().getIntExtra("position", VerietiesActivity.selectedPosition);
         icon.setImageResource(imageIds[VerietiesActivity.selectedPosition]);
         name.setText(names.get(VerietiesActivity.selectedPosition));
         String values = getIntent().getStringExtra("data");

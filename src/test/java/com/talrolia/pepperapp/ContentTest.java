@@ -214,6 +214,16 @@ public class ContentTest {
     }
 
     @Test
+    public void aSquareViewMeasuredBeforeItsImageFitsTheImageOnceItIsSet() {
+        TouchImageView view = new TouchImageView(RuntimeEnvironment.getApplication());
+        int side = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        view.measure(side, side);
+        view.setImageResource(R.drawable.sd2);
+        view.measure(side, side);
+        assertEquals(300f, Math.max(view.contentWidth, view.contentHeight), 0.5f);
+    }
+
+    @Test
     public void aTappedVarietyShowsItsDetails() throws Exception {
         dash.findViewById(R.id.button2).performClick();
         Activity varieties = Host.next();
@@ -227,6 +237,11 @@ public class ContentTest {
         assertEquals(detail.getString(R.string.v15), text(detail.getWindow().getDecorView(), R.id.meanzz));
         detail.findViewById(R.id.btnShowMenu).performClick();
         assertTrue(detail.isFinishing());
+
+        VerietiesActivity.selectedPosition = 0; // the process was killed and the screen is restored
+        Activity restored = Host.start(detail.getIntent());
+        assertEquals("IISR Thevam", text(restored.getWindow().getDecorView(), R.id.vdetailtext));
+        assertEquals(R.drawable.thevam, shownImage(restored.findViewById(R.id.detailimg)));
     }
 
     static String lines(int position) throws Exception {

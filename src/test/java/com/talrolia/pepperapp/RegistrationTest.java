@@ -152,6 +152,7 @@ public class RegistrationTest {
 
     @Test
     public void getRecordsReadsRowOneOnly() {
+        assertTrue(new RegistrationDao(RuntimeEnvironment.getApplication()).getRecords().isEmpty());
         new DatabaseHelper(RuntimeEnvironment.getApplication());
         RegistrationDao dao = new RegistrationDao(RuntimeEnvironment.getApplication());
         TextRecord record = new TextRecord();

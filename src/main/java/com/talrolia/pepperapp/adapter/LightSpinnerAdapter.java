@@ -55,6 +55,7 @@ public class LightSpinnerAdapter extends BaseAdapter {
 
 		Rect rect = new Rect();
 		Paint paint = tv.getPaint();
+		paint.getTextBounds(items.get(position), 0, items.get(position).length(), rect);
 		int width = rect.width();
 		if (maxWidth < width) {
 			maxWidth = width;

@@ -57,6 +57,7 @@ public class StateSpinnerAdapter extends BaseAdapter {
 
 		Rect rect = new Rect();
 		TextPaint paint = tv.getPaint();
+		paint.getTextBounds(items.get(position), 0, items.get(position).length(), rect);
 		int width = rect.width();
 		if (maxWidth < width) {
 			maxWidth = width;

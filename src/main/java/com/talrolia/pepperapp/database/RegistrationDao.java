@@ -14,7 +14,7 @@ public class RegistrationDao {
 	
 	/**
 	 * Field initialisers run before the constructor, so this picks up whatever handle an earlier
-	 * DatabaseHelper stored. It may be null until save reassigns it.
+	 * DatabaseHelper stored. It may be null there, so the constructor sets it from its own helper.
 	 */
 	public SQLiteDatabase database = DatabaseHelper.writableDb;
 	Context context;
@@ -33,6 +33,7 @@ public class RegistrationDao {
 	public RegistrationDao(Context context) {
 		this.context = context;
 		helper = new DatabaseHelper(context);
+		database = helper.getWritableDatabase();
 	}
 
 	/**
@@ -63,6 +64,7 @@ public class RegistrationDao {
         } else {
             status = database.insert(tableName, null, values);
         }
+        cursor.close();
         
 		return status;
 	}
@@ -75,7 +77,7 @@ public class RegistrationDao {
 	    String id = String.valueOf(1);
 	    List<TextRecord> textRecordList = new ArrayList<TextRecord>();
 	    String selectQuery = "SELECT  * FROM " + tableName+ " where "+ idColumn +" = '"+id+"'";
-	    // Uses the field as it stands; only save refreshes it.
+	    // Uses the field as the constructor or the last save set it.
 	    Cursor cursor = database.rawQuery(selectQuery, null);
 	    if (cursor.moveToFirst()) {
 	            TextRecord textRecord = new TextRecord();
@@ -89,6 +91,7 @@ public class RegistrationDao {
 	            textRecord.setText6(cursor.getString(5));
 	            textRecordList.add(textRecord);
 	    }
+	    cursor.close();
 	    return textRecordList;
 	}
 	
