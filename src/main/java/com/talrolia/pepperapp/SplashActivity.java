@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.talrolia.pepperapp.database.DatabaseHelper;
 import com.talrolia.pepperapp.database.RegistrationDao;
 
 import java.util.Locale;
@@ -36,9 +35,6 @@ public class SplashActivity extends android.support.v7.a.f {
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        if (DatabaseHelper.writableDb == null) {
-            new DatabaseHelper(this);
-        }
         final RegistrationDao store = new RegistrationDao(this);
         new Handler().postDelayed(new Runnable() {
             @Override
