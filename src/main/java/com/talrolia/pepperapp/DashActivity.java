@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.DrawerLayout;
@@ -68,7 +67,6 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
     String languageCode = "";Intent lastIntent = null;
     public void loadDatabaseData()
     {
-        new ArrayList<>();
         database.getRecords();
     }
 
@@ -121,7 +119,6 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         // launches skip it once it is set.
         if (DatabaseHelper.writableDb == null){
             new DatabaseHelper(this);
-            SQLiteDatabase db = DatabaseHelper.writableDb;
         }
         database = new RegistrationDao(this);
         // Passed to ItemRecyclerAdapter with the title and logo. The drawer touch listener below
@@ -132,8 +129,6 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         menuRecyclerView = (RecyclerView)findViewById(R.id.RecyclerView);
         menuRecyclerView.setHasFixedSize(true);
         aboutText = (TextView)findViewById(R.id.about);
-        SharedPreferences preLang = getSharedPreferences(languagePrefsName, Context.MODE_PRIVATE);
-        int text = preLang.getInt("number", 0);
         menuRecyclerView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         menuRecyclerView.setLayoutManager(layoutManager);
@@ -160,7 +155,6 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         // these indexes.
         chnageList.add("English");chnageList.add("हिंदी");LightSpinnerAdapter lspinnerAdapter = new LightSpinnerAdapter(this,chnageList);
         languageSpinner.setAdapter(lspinnerAdapter);
-        int check = getIntent().getIntExtra("value",0);
         // Spinner reports its initial selection to the listener once laid out. Because that
         // position equals languagePosition, the first callback does not relaunch.
         languageSpinner.setSelection(com.talrolia.pepperapp.SplashActivity.languagePosition);

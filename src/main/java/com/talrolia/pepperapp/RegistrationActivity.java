@@ -61,7 +61,6 @@ public class RegistrationActivity extends android.support.v7.a.f {
         contactInput = (EditText)findViewById(R.id.edt_contact);
         addressInput = (EditText)findViewById(R.id.edt_address);
         blockInput = (EditText)findViewById(R.id.edt_block);
-        this.getSharedPreferences(DashActivity.followUpPrefsName, 0).getString("main", "");
         final Spinner stateSpinner = (Spinner) this.findViewById(R.id.spinnerstate);
         // The placeholder must stay at index 0, because both the selection listener and the submit
         // check treat position 0 as "no state".

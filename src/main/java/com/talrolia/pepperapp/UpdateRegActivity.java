@@ -1,6 +1,5 @@
 package com.talrolia.pepperapp;
 
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -32,7 +31,6 @@ public class UpdateRegActivity extends android.support.v7.a.f {
     protected void onCreate(Bundle savedInstanceState) {
         if (DatabaseHelper.writableDb == null) {
             new DatabaseHelper (this);
-            SQLiteDatabase db = DatabaseHelper.writableDb;
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_update_reg);

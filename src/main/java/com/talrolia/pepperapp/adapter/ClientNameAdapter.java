@@ -24,8 +24,6 @@ public class ClientNameAdapter extends BaseAdapter {
 		this.items = items;
 		inflater = LayoutInflater.from(context);
 		this.images = new int[] {};
-		// No images parameter is taken, so this assigns the field to itself.
-		this.images = images;
 	}
 
 	public int getCount() {

@@ -18,7 +18,6 @@ public class DiseaseImageAdapter extends BaseAdapter {
 	 * resource id for that position.
 	 */
 	public DiseaseImageAdapter(Context context,int[] images) {
-		this.images = new int[] {};
         this.context = context;  
         this.images = images;
 	}

@@ -24,7 +24,6 @@ public class VarietyListAdapter extends BaseAdapter {
 	public VarietyListAdapter(Context context, List<String> items,int[] images) {
 		this.items = items;
 		inflater = LayoutInflater.from(context);
-		this.images = new int[] {};
 		this.images = images;
 	}
 
