@@ -157,7 +157,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         languageSpinner.setAdapter(lspinnerAdapter);
         // Spinner reports its initial selection to the listener once laid out. Because that
         // position equals languagePosition, the first callback does not relaunch.
-        languageSpinner.setSelection(com.talrolia.pepperapp.SplashActivity.languagePosition);
+        languageSpinner.setSelection(SplashActivity.languagePosition);
         languageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id)
@@ -181,7 +181,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
                 // Any position other than SplashActivity.languagePosition relaunches the package's
                 // launch intent with CLEAR_TOP and finishes this screen. The app then starts again
                 // under the new setting.
-                if (pos != com.talrolia.pepperapp.SplashActivity.languagePosition) {
+                if (pos != SplashActivity.languagePosition) {
 
                     Toast.makeText(getApplicationContext()," Loading Please wait...!",Toast.LENGTH_LONG).show();
                     Intent i = getBaseContext().getPackageManager()

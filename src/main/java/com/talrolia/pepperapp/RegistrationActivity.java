@@ -122,7 +122,7 @@ public class RegistrationActivity extends android.support.v7.a.f {
             public void onClick(View v) {
                 // All four fields are checked before deciding, so every empty field shows its
                 // error at once rather than one per tap.
-                Boolean isValid = true;
+                boolean isValid = true;
                 if (nameInput.getText().toString().isEmpty()) {
                     isValid = false;
                     nameInput.setError("Invalid name");
@@ -141,7 +141,7 @@ public class RegistrationActivity extends android.support.v7.a.f {
                 }
                 // The else belongs to the inner if. The state toast appears only once all text
                 // fields are filled; until then only the field errors show.
-                if (isValid != false) if (stateSpinner.getSelectedItemPosition() > 0) {
+                if (isValid) if (stateSpinner.getSelectedItemPosition() > 0) {
                     saveRegistration();
                     Intent input = new Intent(getApplicationContext(), DashActivity.class);
                     input.putExtra("value", 0);
@@ -150,7 +150,7 @@ public class RegistrationActivity extends android.support.v7.a.f {
                     // does not return to a submitted form.
                     finish();
                 } else {
-                    Toast.makeText(getApplicationContext(), String.valueOf("please select your state"), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), "please select your state", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -234,8 +234,8 @@ public class TouchImageView extends ImageView {
                 // Center the image
                 float redundantYSpace = viewHeight - (scale * bmapHeight);
                 float redundantXSpace = viewWidth - (scale * bmapWidth);
-                redundantYSpace /= (float) 2;
-                redundantXSpace /= (float) 2;
+                redundantYSpace /= 2;
+                redundantXSpace /= 2;
 
                 matrix.postTranslate(redundantXSpace, redundantYSpace);
 

@@ -39,7 +39,7 @@ public class VerietiesActivity extends android.support.v7.a.f {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verieties);
         final ListView list = (ListView)findViewById(R.id.vlist);
-        final List names = new ArrayList();
+        final List<String> names = new ArrayList<String>();
         names.add(getResources().getString(R.string.vr_Panniyur_1));
         names.add(getResources().getString(R.string.vr_Panniyur_2));
         names.add(getResources().getString(R.string.vr_Panniyur_3));
@@ -72,7 +72,7 @@ public class VerietiesActivity extends android.support.v7.a.f {
                 Intent detail = new Intent(getApplicationContext(), VerietyDetailActivity.class);
                 // The display name is the detail screen's toolbar title. The index also travels in
                 // the intent, so a restored detail screen still shows this variety.
-                detail.putExtra("data", (String)names.get(selectedPosition));
+                detail.putExtra("data", names.get(selectedPosition));
                 detail.putExtra("position", selectedPosition);
                 startActivity(detail);
             }

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 	public static SQLiteDatabase writableDb = null;
-	RegistrationDao registrationDao;
 	static String dataPath = "/dateapp";
 
 	/**
@@ -16,23 +15,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public DatabaseHelper(Context context) {
 		super(context, "regpepper.db", null, 1);
 		//create and/or open the database for writing
-		writableDb = DatabaseHelper.this.getWritableDatabase();
+		writableDb = getWritableDatabase();
 
 	}
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 
-		// tableName and the column names are static, so reading them through the uninitialised
-		// registrationDao field does not dereference it. Column order here fixes the indexes used
-		// by getRecords.
-		db.execSQL("CREATE TABLE IF NOT EXISTS " + registrationDao.tableName
-				+ "(" + registrationDao.idColumn + " integer primary key ,"
-				+ registrationDao.nameColumn +" text ,"+ registrationDao.numberColumn + " text ,"
-				+ registrationDao.stateColumn + " text ,"
-				+ registrationDao.districtColumn + " text ,"
-				+ registrationDao.blockColumn + " text ,"
-				+ registrationDao.langColumn	+ " TEXT )");
+		// Column order here fixes the indexes used by getRecords.
+		db.execSQL("CREATE TABLE IF NOT EXISTS " + RegistrationDao.tableName
+				+ "(" + RegistrationDao.idColumn + " integer primary key ,"
+				+ RegistrationDao.nameColumn +" text ,"+ RegistrationDao.numberColumn + " text ,"
+				+ RegistrationDao.stateColumn + " text ,"
+				+ RegistrationDao.districtColumn + " text ,"
+				+ RegistrationDao.blockColumn + " text ,"
+				+ RegistrationDao.langColumn	+ " TEXT )");
 
 	}
 
