@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -173,7 +174,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
                     languagePrefsEditor.putString("languageToLoad",languageCode);
                     languagePrefsEditor.putInt("number",1);
                     languagePrefsEditor.commit();
-                    headerText.setTextSize(2,12);
+                    headerText.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
                 }
                 else if (selectedLanguageIndex == 0){
                     languagePrefs = getSharedPreferences(languagePrefsName, Context.MODE_PRIVATE);SharedPreferences.Editor  languagePrefsEditor = languagePrefs.edit();
