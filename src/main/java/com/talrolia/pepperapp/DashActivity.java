@@ -48,7 +48,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
      */
     public static String languagePrefsName ="language";
     TextView aboutText;
-    RegistrationDao database;
+    RegistrationDao store;
     Spinner languageSpinner ;
     TextView headerText;
     private Toolbar toolbar;
@@ -62,13 +62,13 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
     SharedPreferences languagePrefs;
     SharedPreferences.Editor prefsEditor ;
     boolean  backPressedOnce =false;
-    int  slideImages[] = {R.mipmap.ic_launcher,R.mipmap.ic_launcher, R.mipmap.ic_launcher};
+    int  menuIcons[] = {R.mipmap.ic_launcher,R.mipmap.ic_launcher, R.mipmap.ic_launcher};
     String appTitle= "Example Studio";
     int logoResource = R.drawable.icarlogo;
     String languageCode = "";Intent lastIntent = null;
     public void loadDatabaseData()
     {
-        database.getRecords();
+        store.getRecords();
     }
 
 
@@ -121,7 +121,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         if (DatabaseHelper.writableDb == null){
             new DatabaseHelper(this);
         }
-        database = new RegistrationDao(this);
+        store = new RegistrationDao(this);
         // Passed to ItemRecyclerAdapter with the title and logo. The drawer touch listener below
         // picks a screen from the row position, not from these labels.
         String[] menuLabels = {getResources().getString(R.string.About_Us),getResources().getString(R.string.Useful_Links),getResources().getString(R.string.Contact_Us)};
@@ -135,7 +135,7 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         menuRecyclerView.setLayoutManager(layoutManager);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         a(toolbar);
-        menuAdapter = new ItemRecyclerAdapter(menuLabels,slideImages,appTitle,logoResource);
+        menuAdapter = new ItemRecyclerAdapter(menuLabels,menuIcons,appTitle,logoResource);
         drawerLayout = (DrawerLayout)findViewById(R.id.DrawerLayout);
         drawerToggle = new android.support.v7.a.b(this,drawerLayout,toolbar,R.string.drawer_open,R.string.drawer_close){
             @Override
@@ -150,12 +150,12 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.a();
         menuRecyclerView.setAdapter(menuAdapter);
-        List<String> chnageList =  new  ArrayList<String>();
+        List<String> languages =  new  ArrayList<String>();
         languageSpinner = (Spinner)findViewById(R.id.spinnerlang);
         // Spinner positions are 0 for English and 1 for Hindi; onItemSelected branches on exactly
         // these indexes.
-        chnageList.add("English");chnageList.add("हिंदी");LightSpinnerAdapter lspinnerAdapter = new LightSpinnerAdapter(this,chnageList);
-        languageSpinner.setAdapter(lspinnerAdapter);
+        languages.add("English");languages.add("हिंदी");LightSpinnerAdapter languageAdapter = new LightSpinnerAdapter(this,languages);
+        languageSpinner.setAdapter(languageAdapter);
         // Spinner reports its initial selection to the listener once laid out. Because that
         // position equals languagePosition, the first callback does not relaunch.
         languageSpinner.setSelection(SplashActivity.languagePosition);
@@ -197,16 +197,16 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
             }
         });
         // SLIDER CODE STARTS
-        HashMap<String,Integer> file_maps = new HashMap<String, Integer>();
-        file_maps.put("sd", R.drawable.blackpepper1);
-        file_maps.put("Big Bang Theory",R.drawable.blackpepper3);
-        file_maps.put("sa", R.drawable.blackpepper2);
-        file_maps.put("Hannibal", R.drawable.vonee);
+        HashMap<String,Integer> slides = new HashMap<String, Integer>();
+        slides.put("sd", R.drawable.blackpepper1);
+        slides.put("Big Bang Theory",R.drawable.blackpepper3);
+        slides.put("sa", R.drawable.blackpepper2);
+        slides.put("Hannibal", R.drawable.vonee);
         // HashMap iteration order is not insertion order, so the slide order does not follow the
         // put calls.
-        for(String name : file_maps.keySet()) {  com.daimajia.slider.library.b.b textSliderView = new com.daimajia.slider.library.b.b(getApplicationContext());
+        for(String name : slides.keySet()) {  com.daimajia.slider.library.b.b textSliderView = new com.daimajia.slider.library.b.b(getApplicationContext());
             textSliderView.a("")
-                    .a(file_maps.get(name))
+                    .a(slides.get(name))
                     .a(com.daimajia.slider.library.b.a.c.Fit)
                     .a(this);
             // Each slide keeps its map key under "extra".
@@ -257,24 +257,24 @@ public class DashActivity extends android.support.v7.a.f implements com.daimajia
                 startActivity(intent);
             }
         });
-        RelativeLayout nutririonBtn = (RelativeLayout) findViewById(R.id.button5);
-        nutririonBtn.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout nutritionBtn = (RelativeLayout) findViewById(R.id.button5);
+        nutritionBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), NutritionActivity.class);
                 startActivity(intent);
             }
         });
-        RelativeLayout postHarvestBtn = (RelativeLayout) findViewById(R.id.button2);
-        postHarvestBtn.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout varietiesBtn = (RelativeLayout) findViewById(R.id.button2);
+        varietiesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),VerietiesActivity.class);
                 startActivity(intent);
             }
         });
-        RelativeLayout diseaseBtn = (RelativeLayout) findViewById(R.id.button4);
-        diseaseBtn.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout postHarvestBtn = (RelativeLayout) findViewById(R.id.button4);
+        postHarvestBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(),PostHarvestActivity.class);
