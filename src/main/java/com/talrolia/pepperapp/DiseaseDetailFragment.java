@@ -48,18 +48,18 @@ public class DiseaseDetailFragment extends android.support.v4.b.k{
 	    season.add(d().getString(R.string.dd53));
 	    
 		View myFragmentView= inflater.inflate(R.layout.detail_disease_fragment, container, false);
-		TextView namesp=(TextView)myFragmentView.findViewById(R.id.namesp);
-		TextView Distribution=(TextView)myFragmentView.findViewById(R.id.distribution);
-		TextView Affected=(TextView)myFragmentView.findViewById(R.id.affextefd);
-		TextView season1=(TextView)myFragmentView.findViewById(R.id.season);
+		TextView nameView=(TextView)myFragmentView.findViewById(R.id.namesp);
+		TextView distributionView=(TextView)myFragmentView.findViewById(R.id.distribution);
+		TextView affectedView=(TextView)myFragmentView.findViewById(R.id.affextefd);
+		TextView seasonView=(TextView)myFragmentView.findViewById(R.id.season);
 		
 		
 		// An index outside 0 to 4 makes get throw IndexOutOfBoundsException, so a new disease
 		// needs an entry in every list.
-		namesp.setText(names.get(DiseaseListFragment.selectedDiseaseIndex));
-		Distribution.setText(distribution.get(DiseaseListFragment.selectedDiseaseIndex));
-		Affected.setText(affected.get(DiseaseListFragment.selectedDiseaseIndex));
-		season1.setText(season.get(DiseaseListFragment.selectedDiseaseIndex));
+		nameView.setText(names.get(DiseaseListFragment.selectedDiseaseIndex));
+		distributionView.setText(distribution.get(DiseaseListFragment.selectedDiseaseIndex));
+		affectedView.setText(affected.get(DiseaseListFragment.selectedDiseaseIndex));
+		seasonView.setText(season.get(DiseaseListFragment.selectedDiseaseIndex));
 	
 		return myFragmentView;
 	}

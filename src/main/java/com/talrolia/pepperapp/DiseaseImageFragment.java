@@ -27,26 +27,26 @@ public class DiseaseImageFragment extends android.support.v4.b.k {
 		 
 		// Entry i holds the drawables for disease i, in the disease list's order. The arrays may
 		// differ in length.
-		List<int[]> images1 = new ArrayList<int[]>();
+		List<int[]> images = new ArrayList<int[]>();
 		
-		int[] dn = new int[]{R.drawable.dn1,R.drawable.dn2,R.drawable.dn3,R.drawable.dn4,R.drawable.dn5};
-		int[] dn2 = new int[]{R.drawable.dn21,R.drawable.dn22,R.drawable.dn23,R.drawable.nd24};
-		int[] dn3 = new int[]{R.drawable.ds1,R.drawable.sd2,R.drawable.sd3,R.drawable.sd6,R.drawable.sd7};
-		int[] dn4 = new int[]{R.drawable.phyllodi1,R.drawable.phyllody4,R.drawable.phyllody3};
-		int[] dn5 = new int[]{R.drawable.an1,R.drawable.an2,R.drawable.an3,R.drawable.d115};
+		int[] footRotImages = new int[]{R.drawable.dn1,R.drawable.dn2,R.drawable.dn3,R.drawable.dn4,R.drawable.dn5};
+		int[] slowDeclineImages = new int[]{R.drawable.dn21,R.drawable.dn22,R.drawable.dn23,R.drawable.nd24};
+		int[] stuntedImages = new int[]{R.drawable.ds1,R.drawable.sd2,R.drawable.sd3,R.drawable.sd6,R.drawable.sd7};
+		int[] phyllodyImages = new int[]{R.drawable.phyllodi1,R.drawable.phyllody4,R.drawable.phyllody3};
+		int[] anthracnoseImages = new int[]{R.drawable.an1,R.drawable.an2,R.drawable.an3,R.drawable.d115};
 		
-		images1.add(dn);
-		images1.add(dn2);
-		images1.add(dn3);
-		images1.add(dn4);
-		images1.add(dn5);
+		images.add(footRotImages);
+		images.add(slowDeclineImages);
+		images.add(stuntedImages);
+		images.add(phyllodyImages);
+		images.add(anthracnoseImages);
 		
-		DiseaseImageAdapter adapter = new DiseaseImageAdapter(b(),images1.get(DiseaseListFragment.selectedDiseaseIndex));
+		DiseaseImageAdapter adapter = new DiseaseImageAdapter(b(),images.get(DiseaseListFragment.selectedDiseaseIndex));
 		
 		gridView.setAdapter(adapter);
 		
 		// This is the same array passed to the adapter, so a tapped grid position indexes into it.
-		final int[] selectedImages = images1.get(DiseaseListFragment.selectedDiseaseIndex);
+		final int[] selectedImages = images.get(DiseaseListFragment.selectedDiseaseIndex);
 		
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

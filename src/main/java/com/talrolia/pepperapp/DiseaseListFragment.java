@@ -28,15 +28,15 @@ public class DiseaseListFragment extends android.support.v4.b.k {
 		View myFragmentView = inflater.inflate(R.layout.fragment_diseases, container, false);
 		final ListView listView = (ListView) myFragmentView.findViewById(R.id.verity_list);
 		
-		final List<String> arrayList = new ArrayList<String>();
+		final List<String> diseases = new ArrayList<String>();
 		
-		arrayList.add(d().getString(R.string.ds_Phytophthora_foot_rot));
-		arrayList.add(d().getString(R.string.ds_Slow_DeclineYellows));
-		arrayList.add(d().getString(R.string.ds_Stunted_disease));
-		arrayList.add(d().getString(R.string.ds_Phyllody_disease));
-		arrayList.add(d().getString(R.string.ds_Anthracnose));
+		diseases.add(d().getString(R.string.ds_Phytophthora_foot_rot));
+		diseases.add(d().getString(R.string.ds_Slow_DeclineYellows));
+		diseases.add(d().getString(R.string.ds_Stunted_disease));
+		diseases.add(d().getString(R.string.ds_Phyllody_disease));
+		diseases.add(d().getString(R.string.ds_Anthracnose));
 		
-		ListAdapter adapter = new ClientNameAdapter(b(),arrayList);
+		ListAdapter adapter = new ClientNameAdapter(b(),diseases);
 		
 		listView.setAdapter(adapter);
 		
@@ -49,7 +49,7 @@ public class DiseaseListFragment extends android.support.v4.b.k {
 				// relies on.
 				selectedDiseaseIndex = listView.getPositionForView(view);
 				Intent intent = new Intent(b(),DiseaseTabActivity.class);
-				intent.putExtra("data", arrayList.get(selectedDiseaseIndex));
+				intent.putExtra("data", diseases.get(selectedDiseaseIndex));
 				intent.putExtra("activity", "diseases");
 				a(intent);
 			}

@@ -15,18 +15,18 @@ public class DiseaseModeFragment extends android.support.v4.b.k {
 	public View a(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Position i holds the mode text for disease i, in the disease list's order.
-		List<String> arraylist = new ArrayList<String>();
-		arraylist.add(d().getString(R.string.modeofop1));
-		arraylist.add(d().getString(R.string.modeofop2));
-		arraylist.add(d().getString(R.string.modeofop3));
+		List<String> modeTexts = new ArrayList<String>();
+		modeTexts.add(d().getString(R.string.modeofop1));
+		modeTexts.add(d().getString(R.string.modeofop2));
+		modeTexts.add(d().getString(R.string.modeofop3));
 		// The empty entry keeps index 4 for the fifth disease, so the fourth disease shows an
 		// empty text.
-		arraylist.add("");
-		arraylist.add(d().getString(R.string.modeof6));
+		modeTexts.add("");
+		modeTexts.add(d().getString(R.string.modeof6));
 		
 		View myFragmentView = inflater.inflate(R.layout.disease_mode_fragment, container, false);
 		TextView text = (TextView) myFragmentView.findViewById(R.id.mode);
-		text.setText(arraylist.get(DiseaseListFragment.selectedDiseaseIndex));
+		text.setText(modeTexts.get(DiseaseListFragment.selectedDiseaseIndex));
 		return myFragmentView;
 	}
 

@@ -15,16 +15,16 @@ public class DiseaseSymptomFragment extends android.support.v4.b.k {
 	public View a(LayoutInflater inflater, ViewGroup container,	Bundle savedInstanceState) {
 		// Position i holds the symptom text for disease i, in the disease list's order. There must
 		// be an entry for every index DiseaseListFragment can set.
-		List<String> arraylist = new ArrayList<String>();
-		arraylist.add(d().getString(R.string.symtomtab1));
-		arraylist.add(d().getString(R.string.sympom2));
-		arraylist.add(d().getString(R.string.symtomtab3));
-		arraylist.add(d().getString(R.string.symtomtab5));
-		arraylist.add(d().getString(R.string.sympom6));
+		List<String> symptomTexts = new ArrayList<String>();
+		symptomTexts.add(d().getString(R.string.symtomtab1));
+		symptomTexts.add(d().getString(R.string.sympom2));
+		symptomTexts.add(d().getString(R.string.symtomtab3));
+		symptomTexts.add(d().getString(R.string.symtomtab5));
+		symptomTexts.add(d().getString(R.string.sympom6));
 		
 		View myFragmentView = inflater.inflate(R.layout.disease_symtom_fragment, container, false);
 		TextView text = (TextView) myFragmentView.findViewById(R.id.des_sym);
-		text.setText(arraylist.get(DiseaseListFragment.selectedDiseaseIndex));
+		text.setText(symptomTexts.get(DiseaseListFragment.selectedDiseaseIndex));
 		return myFragmentView;
 	}
 	

@@ -24,10 +24,10 @@ public class ListCropActivity extends android.support.v7.a.f {
 
         ListView cropList = (ListView)findViewById(R.id.verity_list);
 
-        List<String> diseases = new ArrayList<String>();
-        diseases.add("Pepper");
+        List<String> crops = new ArrayList<String>();
+        crops.add("Pepper");
 
-        ClientNameAdapter adapter= new ClientNameAdapter(this,diseases);
+        ClientNameAdapter adapter= new ClientNameAdapter(this,crops);
         cropList.setAdapter(adapter);
 
         // The position is ignored, so every row opens CropTabActivity. Adding crops needs a branch

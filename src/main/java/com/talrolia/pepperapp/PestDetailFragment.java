@@ -47,28 +47,28 @@ public class PestDetailFragment extends android.support.v4.b.k{
 	    season.add(d().getString(R.string.dp43));
 	    season.add(d().getString(R.string.dp53));
 	    
-	    List<String> lifecylce= new ArrayList<String>();
-	    lifecylce.add(d().getString(R.string.dp15));
-	    lifecylce.add(d().getString(R.string.dp25));
-	    lifecylce.add(d().getString(R.string.dp35));
-	    lifecylce.add(d().getString(R.string.dp45));
-	    lifecylce.add(d().getString(R.string.dp55));
+	    List<String> lifeCycle= new ArrayList<String>();
+	    lifeCycle.add(d().getString(R.string.dp15));
+	    lifeCycle.add(d().getString(R.string.dp25));
+	    lifeCycle.add(d().getString(R.string.dp35));
+	    lifeCycle.add(d().getString(R.string.dp45));
+	    lifeCycle.add(d().getString(R.string.dp55));
 	    
 		View myFragmentView= inflater.inflate(R.layout.detail_pest_fragment, container, false);
-		TextView namesp=(TextView)myFragmentView.findViewById(R.id.namesp);
-		TextView Distribution=(TextView)myFragmentView.findViewById(R.id.distribution);
-		TextView Affected=(TextView)myFragmentView.findViewById(R.id.affextefd);
-		TextView season1=(TextView)myFragmentView.findViewById(R.id.season);
-		TextView lifecylc=(TextView)myFragmentView.findViewById(R.id.lifecylce);
+		TextView nameView=(TextView)myFragmentView.findViewById(R.id.namesp);
+		TextView distributionView=(TextView)myFragmentView.findViewById(R.id.distribution);
+		TextView affectedView=(TextView)myFragmentView.findViewById(R.id.affextefd);
+		TextView seasonView=(TextView)myFragmentView.findViewById(R.id.season);
+		TextView lifeCycleView=(TextView)myFragmentView.findViewById(R.id.lifecylce);
 		
 		
 		// The index is read each time the view is built, not stored, so a rebuilt view shows the
 		// pest tapped last. An index outside 0 to 4 throws IndexOutOfBoundsException.
-		namesp.setText(names.get(PestListFragment.selectedPestIndex));
-		Distribution.setText(distribution.get(PestListFragment.selectedPestIndex));
-		Affected.setText(affected.get(PestListFragment.selectedPestIndex));
-		season1.setText(season.get(PestListFragment.selectedPestIndex));
-		lifecylc.setText(lifecylce.get(PestListFragment.selectedPestIndex));
+		nameView.setText(names.get(PestListFragment.selectedPestIndex));
+		distributionView.setText(distribution.get(PestListFragment.selectedPestIndex));
+		affectedView.setText(affected.get(PestListFragment.selectedPestIndex));
+		seasonView.setText(season.get(PestListFragment.selectedPestIndex));
+		lifeCycleView.setText(lifeCycle.get(PestListFragment.selectedPestIndex));
 	
 		return myFragmentView;
 	}

@@ -23,30 +23,30 @@ public class PestImageFragment extends android.support.v4.b.k {
 		final TouchImageView largeImage = (TouchImageView) myFragmentView.findViewById(R.id.large);
 		 largeImage.setMaxZoom(10f);
 		final GridView gridView = (GridView) myFragmentView.findViewById(R.id.verity_listz);
-		int[] images1 = new int[]{R.drawable.pp4};
+		int[] thripsImages = new int[]{R.drawable.pp4};
 		
 		// Position i holds the drawables for pest i. The order of the add calls, not of the
-		// declarations, decides this, so images1 lands at index 3.
+		// declarations, decides this, so thripsImages, declared first, lands at index 3.
 		List<int[]> images = new ArrayList<int[]>();
 		
-		int[] vb = new int[]{R.drawable.o1,
+		int[] polluBeetleImages = new int[]{R.drawable.o1,
 				R.drawable.o2,		
 				R.drawable.pp1};
 		
-		int[] nnod = new int[]{R.drawable.pppest,		
+		int[] mealybugImages = new int[]{R.drawable.pppest,		
 				R.drawable.ppp1};
 		
-		int[] foot = new int[]{R.drawable.scale1,R.drawable.scale2};
+		int[] scaleInsectImages = new int[]{R.drawable.scale1,R.drawable.scale2};
 		
-		int[] sc = new int[]{R.drawable.ps2,		
+		int[] shootBorerImages = new int[]{R.drawable.ps2,		
 				R.drawable.ps1};
 
 		
-		images.add(vb);
-		images.add(nnod);
-		images.add(foot);
-		images.add(images1);
-		images.add(sc);
+		images.add(polluBeetleImages);
+		images.add(mealybugImages);
+		images.add(scaleInsectImages);
+		images.add(thripsImages);
+		images.add(shootBorerImages);
 		
 		
 		DiseaseImageAdapter adapter = new DiseaseImageAdapter(b(),images.get(PestListFragment.selectedPestIndex));

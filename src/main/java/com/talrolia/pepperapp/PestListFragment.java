@@ -28,15 +28,15 @@ public class PestListFragment extends android.support.v4.b.k {
 		View myFragmentView = inflater.inflate(R.layout.fragment_pest, container, false);
 		final ListView listView = (ListView) myFragmentView.findViewById(R.id.verity_list);
 		
-		final List<String> arrayList = new ArrayList<String>();
+		final List<String> pests = new ArrayList<String>();
 		
-		arrayList.add(d().getString(R.string.Pollu_beetle));
-		arrayList.add(d().getString(R.string.Root_Mealybugs));
-		arrayList.add(d().getString(R.string.Scale_insects));
-		arrayList.add(d().getString(R.string.Leaf_gall_thrips));
-		arrayList.add(d().getString(R.string.Top_shoot_borer));
+		pests.add(d().getString(R.string.Pollu_beetle));
+		pests.add(d().getString(R.string.Root_Mealybugs));
+		pests.add(d().getString(R.string.Scale_insects));
+		pests.add(d().getString(R.string.Leaf_gall_thrips));
+		pests.add(d().getString(R.string.Top_shoot_borer));
 		
-		ListAdapter adapter = new ClientNameAdapter(b(),arrayList);
+		ListAdapter adapter = new ClientNameAdapter(b(),pests);
 		
 		listView.setAdapter(adapter);
 		
@@ -48,7 +48,7 @@ public class PestListFragment extends android.support.v4.b.k {
 				// the disease list, no "activity" extra is sent.
 				selectedPestIndex = listView.getPositionForView(view);
 				Intent intent = new Intent(b(),PestTabActivity.class);
-				intent.putExtra("data", arrayList.get(selectedPestIndex));
+				intent.putExtra("data", pests.get(selectedPestIndex));
 				a(intent);
 			}
 		});

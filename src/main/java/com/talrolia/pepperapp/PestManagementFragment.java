@@ -16,16 +16,16 @@ public class PestManagementFragment extends android.support.v4.b.k {
 			Bundle savedInstanceState) {
 		// Position i holds the management text for pest i, in the pest list's order. There must be
 		// an entry for every index PestListFragment can set.
-		List<String> arraylist = new ArrayList<String>();
-		arraylist.add(d().getString(R.string.inmngmtone));
-		arraylist.add(d().getString(R.string.in_mngmt2));
-		arraylist.add(d().getString(R.string.in_mngmt3));
-		arraylist.add(d().getString(R.string.in_mngmt4));
-		arraylist.add(d().getString(R.string.in_mngmt5));
+		List<String> managementTexts = new ArrayList<String>();
+		managementTexts.add(d().getString(R.string.inmngmtone));
+		managementTexts.add(d().getString(R.string.in_mngmt2));
+		managementTexts.add(d().getString(R.string.in_mngmt3));
+		managementTexts.add(d().getString(R.string.in_mngmt4));
+		managementTexts.add(d().getString(R.string.in_mngmt5));
 		
 		View myFragmentView = inflater.inflate(R.layout.pest_management_fragment, container, false);
 		TextView text = (TextView) myFragmentView.findViewById(R.id.pst_mgmnt);
-		text.setText(arraylist.get(PestListFragment.selectedPestIndex));
+		text.setText(managementTexts.get(PestListFragment.selectedPestIndex));
 		return myFragmentView;
 	}
 

@@ -15,16 +15,16 @@ public class PestSymptomFragment extends android.support.v4.b.k {
 	public View a(LayoutInflater inflater, ViewGroup container,	Bundle savedInstanceState) {
 		// Position i holds the symptom text for pest i, in the pest list's order. There must be an
 		// entry for every index PestListFragment can set.
-		List<String> arraylist = new ArrayList<String>();
-		arraylist.add(d().getString(R.string.in_sym1));
-		arraylist.add(d().getString(R.string.in_sym2));
-		arraylist.add(d().getString(R.string.in_sym3));
-		arraylist.add(d().getString(R.string.in_sym4));
-		arraylist.add(d().getString(R.string.in_sym5));
+		List<String> symptomTexts = new ArrayList<String>();
+		symptomTexts.add(d().getString(R.string.in_sym1));
+		symptomTexts.add(d().getString(R.string.in_sym2));
+		symptomTexts.add(d().getString(R.string.in_sym3));
+		symptomTexts.add(d().getString(R.string.in_sym4));
+		symptomTexts.add(d().getString(R.string.in_sym5));
 		
 		View myFragmentView = inflater.inflate(R.layout.pest_symptom_fragment, container, false);
 		TextView text = (TextView) myFragmentView.findViewById(R.id.pst_sym);
-		text.setText(arraylist.get(PestListFragment.selectedPestIndex));
+		text.setText(symptomTexts.get(PestListFragment.selectedPestIndex));
 		return myFragmentView;
 	}
 
