@@ -33,10 +33,10 @@ public class AboutPepperActivity extends android.support.v7.a.f {
      * configuration. Only resource lookups made after this call see the new locale.
      */
     public void setAppLanguage(String language) {
-        Locale myLocale = new Locale(language);
-        Locale.setDefault(myLocale);
+        Locale locale = new Locale(language);
+        Locale.setDefault(locale);
         Configuration config = new Configuration();
-        config.locale = myLocale;
+        config.locale = locale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 
@@ -63,7 +63,7 @@ public class AboutPepperActivity extends android.support.v7.a.f {
         // DashActivity writes "hi" under "languageToLoad" when Hindi is picked and clears this
         // file for English. The "" default covers both English and a first run.
         SharedPreferences prefs = getSharedPreferences(DashActivity.languagePrefsName, Context.MODE_PRIVATE);
-        String restoredText = prefs.getString("languageToLoad", "");
+        String savedLanguage = prefs.getString("languageToLoad", "");
 
 
         cultivationTitleText=(TextView) findViewById(R.id.cultivation1);
@@ -77,6 +77,6 @@ public class AboutPepperActivity extends android.support.v7.a.f {
         traditionalMethodText=(TextView) findViewById(R.id.traditional_method);
         traditionalMethodDetailText=(TextView) findViewById(R.id.traditinal_methodetext);
         /// setting language to all view
-        setAppLanguage(restoredText);
+        setAppLanguage(savedLanguage);
     }
 }

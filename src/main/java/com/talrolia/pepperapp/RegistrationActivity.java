@@ -143,9 +143,9 @@ public class RegistrationActivity extends android.support.v7.a.f {
                 // fields are filled; until then only the field errors show.
                 if (isValid) if (stateSpinner.getSelectedItemPosition() > 0) {
                     saveRegistration();
-                    Intent input = new Intent(getApplicationContext(), DashActivity.class);
-                    input.putExtra("value", 0);
-                    startActivity(input);
+                    Intent intent = new Intent(getApplicationContext(), DashActivity.class);
+                    intent.putExtra("value", 0);
+                    startActivity(intent);
                     // Finishing removes the form from the back stack, so Back from the dashboard
                     // does not return to a submitted form.
                     finish();

@@ -77,14 +77,14 @@ public class VerietyDetailActivity extends android.support.v7.a.f {
         TextView toolbarView = (TextView)findViewById(R.id.toolbar_title);
         ImageView icon = (ImageView)findViewById(R.id.detailimg);
         TextView name = (TextView)findViewById(R.id.vdetailtext);
-        TextView deatils = (TextView)findViewById(R.id.meanzz);
+        TextView descriptionView = (TextView)findViewById(R.id.meanzz);
         // The index comes from the intent, which outlives the process; without it the static
         // field that VerietiesActivity set in this process stands.
         VerietiesActivity.selectedPosition = getIntent().getIntExtra("position", VerietiesActivity.selectedPosition);
         icon.setImageResource(imageIds[VerietiesActivity.selectedPosition]);
         name.setText(names.get(VerietiesActivity.selectedPosition));
-        String values = getIntent().getStringExtra("data");
-        toolbarView.setText(values);
+        String title = getIntent().getStringExtra("data");
+        toolbarView.setText(title);
         ImageView backImg = (ImageView)findViewById(R.id.btnShowMenu);
         backImg.setOnClickListener(new View.OnClickListener() {
 
@@ -93,7 +93,7 @@ public class VerietyDetailActivity extends android.support.v7.a.f {
                 finish();
             }
         });
-        deatils.setText(descriptions.get(VerietiesActivity.selectedPosition));
+        descriptionView.setText(descriptions.get(VerietiesActivity.selectedPosition));
         // Positions 8 to 18 hide line1View, while 0 to 7 keep the layout's visibility. Position 14
         // also shows line2View and line3View, and 15 shows line3View. All other positions leave
         // those two as the layout sets them.

@@ -22,24 +22,24 @@ public class DetailPagerAdapter extends u {
 
 	@Override
 	public k a(int position) {
-		k f = null;
+		k fragment = null;
 		switch (position) {
 		case 0:
-			f = new PestDetailFragment();
+			fragment = new PestDetailFragment();
 			break;
 		case 1:
-			f = new PestSymptomFragment();
+			fragment = new PestSymptomFragment();
 			break;
 		case 2:
-			f = new PestImageFragment();
+			fragment = new PestImageFragment();
 			break;
 		case 3:
-			f = new PestManagementFragment();
+			fragment = new PestManagementFragment();
 			break;
 
 		}
 
-		return f;
+		return fragment;
 	}
 
 	@Override

@@ -23,27 +23,27 @@ public class MainPagerAdapter extends u {
 
 	    @Override
 	    public k a(int position) {
-	    	k f=null;
+	    	k fragment=null;
 	        // Any position outside 0 to 4 falls through and returns null, so pageCount above 5
 	        // yields null pages.
 	        switch (position) {
 	            case 0:
-	                f = new DiseaseDetailFragment();
+	                fragment = new DiseaseDetailFragment();
 	                break;
 	            case 1:
-	                f = new DiseaseSymptomFragment();
+	                fragment = new DiseaseSymptomFragment();
 	                break;
 	            case 2:
-	                f = new DiseaseImageFragment();
+	                fragment = new DiseaseImageFragment();
 	                break;
 	            case 3:
-	                f = new DiseaseModeFragment();
+	                fragment = new DiseaseModeFragment();
 	                break;
 	            case 4:
-	                f = new DiseaseManagementFragment();
+	                fragment = new DiseaseManagementFragment();
 	                break;
 	        }
-	        return f;
+	        return fragment;
 	    }
 
 	    @Override

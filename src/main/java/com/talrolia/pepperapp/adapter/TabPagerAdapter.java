@@ -20,19 +20,19 @@ public class TabPagerAdapter extends u {
 
     @Override
     public k a(int position) {
-    	k f=null;
+    	k fragment=null;
         switch (position) {
             case 0:
-                f = new DiseaseListFragment();
+                fragment = new DiseaseListFragment();
                 break;
             case 1:
-                f = new PestListFragment();
+                fragment = new PestListFragment();
                 break;
             case 2:
-                f = new BioagentsFragment();
+                fragment = new BioagentsFragment();
                 break;
         }
-        return f;
+        return fragment;
     }
 
     @Override

@@ -42,7 +42,7 @@ public class RegistrationDao {
 	 */
 	public long save(TextRecord textRecord) {
 		long status = 0;
-        String Id = textRecord.getText1();
+        String id = textRecord.getText1();
         
 		// Refreshed here so save never depends on the value captured at field initialisation.
 		database=helper.getWritableDatabase();
@@ -57,10 +57,10 @@ public class RegistrationDao {
 		values.put(langColumn, textRecord.getText7());
 
         String existQuery = "select id from " + tableName + " where id = ?";
-        Cursor cursor = database.rawQuery(existQuery, new String[]{String.valueOf(Id)});
+        Cursor cursor = database.rawQuery(existQuery, new String[]{String.valueOf(id)});
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
-            status = database.update(tableName, values, idColumn + "=?", new String[]{Id});
+            status = database.update(tableName, values, idColumn + "=?", new String[]{id});
         } else {
             status = database.insert(tableName, null, values);
         }
