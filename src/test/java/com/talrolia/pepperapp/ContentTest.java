@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 to 16: crop tabs, disease and pest details, image zoom, varieties and the plain screens. */
+/** Crop tabs, disease and pest details, image zoom, varieties and the plain screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
     DashActivity dash;

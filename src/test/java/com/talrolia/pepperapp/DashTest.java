@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 8: the dashboard's buttons, drawer, language, slider and double back. */
+/** The dashboard's buttons, drawer, language, slider and double back. */
 @RunWith(RobolectricTestRunner.class)
 public class DashTest {
     DashActivity dash;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 3: launch, register, view profile; the form's checks and the store beneath them. */
+/** Launch, register, view profile; the form's checks and the store beneath them. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
     @Before
