@@ -33,10 +33,10 @@ public class AboutPepperActivity extends android.support.v7.a.f {
      * configuration. Only resource lookups made after this call see the new locale.
      */
     public void setAppLanguage(String language) {
-        Locale locale = new Locale(language);
-        Locale.setDefault(locale);
+        Locale myLocale = new Locale(language);
+        Locale.setDefault(myLocale);
         Configuration config = new Configuration();
-        config.locale = locale;
+        config.locale = myLocale;
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 

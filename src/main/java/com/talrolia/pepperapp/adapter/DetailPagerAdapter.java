@@ -22,24 +22,24 @@ public class DetailPagerAdapter extends u {
 
 	@Override
 	public k a(int position) {
-		k fragment = null;
+		k f = null;
 		switch (position) {
 		case 0:
-			fragment = new PestDetailFragment();
+			f = new PestDetailFragment();
 			break;
 		case 1:
-			fragment = new PestSymptomFragment();
+			f = new PestSymptomFragment();
 			break;
 		case 2:
-			fragment = new PestImageFragment();
+			f = new PestImageFragment();
 			break;
 		case 3:
-			fragment = new PestManagementFragment();
+			f = new PestManagementFragment();
 			break;
 
 		}
 
-		return fragment;
+		return f;
 	}
 
 	@Override

@@ -23,27 +23,27 @@ public class MainPagerAdapter extends u {
 
 	    @Override
 	    public k a(int position) {
-	    	k fragment=null;
+	    	k f=null;
 	        // Any position outside 0 to 4 falls through and returns null, so pageCount above 5
 	        // yields null pages.
 	        switch (position) {
 	            case 0:
-	                fragment = new DiseaseDetailFragment();
+	                f = new DiseaseDetailFragment();
 	                break;
 	            case 1:
-	                fragment = new DiseaseSymptomFragment();
+	                f = new DiseaseSymptomFragment();
 	                break;
 	            case 2:
-	                fragment = new DiseaseImageFragment();
+	                f = new DiseaseImageFragment();
 	                break;
 	            case 3:
-	                fragment = new DiseaseModeFragment();
+	                f = new DiseaseModeFragment();
 	                break;
 	            case 4:
-	                fragment = new DiseaseManagementFragment();
+	                f = new DiseaseManagementFragment();
 	                break;
 	        }
-	        return fragment;
+	        return f;
 	    }
 
 	    @Override

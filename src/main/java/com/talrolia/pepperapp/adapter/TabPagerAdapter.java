@@ -20,19 +20,19 @@ public class TabPagerAdapter extends u {
 
     @Override
     public k a(int position) {
-    	k fragment=null;
+    	k f=null;
         switch (position) {
             case 0:
-                fragment = new DiseaseListFragment();
+                f = new DiseaseListFragment();
                 break;
             case 1:
-                fragment = new PestListFragment();
+                f = new PestListFragment();
                 break;
             case 2:
-                fragment = new BioagentsFragment();
+                f = new BioagentsFragment();
                 break;
         }
-        return fragment;
+        return f;
     }
 
     @Override
